@@ -3,9 +3,9 @@ package me.quadarex.libb.plugin;
 import java.io.File;
 
 import me.quadarex.libb.command.CommandRegistrar;
-import me.quadarex.libb.util.Metrics;
 import me.quadarex.libb.util.VersionUtil;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -35,7 +35,7 @@ public class LibbPluginUtils {
 
     public static void setBStats(Plugin plugin, int serviceId) {
         // The instance is not kept; only its construction is needed.
-        new Metrics(plugin, serviceId);
+        new Metrics((JavaPlugin) plugin, serviceId);
     }
 
     public static void registerCommand(JavaPlugin plugin, String commandName, @NotNull CommandExecutor commandExecutor) {

@@ -20,16 +20,14 @@ public class BroadcastSound implements Action {
 
         if (line == null) return;
 
-        // Dots become underscores so "entity.player.levelup" matches the enum name
-        // ENTITY_PLAYER_LEVELUP.
-        line = line.replace(".","_");
-
         String[] args = line.split(";");
 
         try {
             if (args.length < 1) return;
 
-            sound = org.bukkit.Sound.valueOf(args[0].toUpperCase());
+            // Dots become underscores so "entity.player.levelup" matches the enum name
+            // ENTITY_PLAYER_LEVELUP.
+            sound = org.bukkit.Sound.valueOf(args[0].replace(".","_").toUpperCase());
             // If a number fails to parse, values already assigned stay; "x;2;bad" plays at volume
             // 2, pitch 0.
             volume = pitch = 0;

@@ -18,7 +18,6 @@ public class Sound implements Action {
         if (p == null) return;
         if (line == null) return;
 
-        line = line.replace(".","_");
         String[] args = line.split(";");
 
         org.bukkit.Sound sound;
@@ -27,7 +26,7 @@ public class Sound implements Action {
         try {
             if (args.length < 1) return;
 
-            sound = org.bukkit.Sound.valueOf(args[0].toUpperCase());
+            sound = org.bukkit.Sound.valueOf(args[0].replace(".","_").toUpperCase());
             // Missing volume or pitch defaults to 1; a bad number leaves that value and later ones
             // at 0.
             volume = pitch = 0;
