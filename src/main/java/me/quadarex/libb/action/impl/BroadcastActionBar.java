@@ -20,8 +20,8 @@ public class BroadcastActionBar implements Action {
     public void execute(@NotNull ActionContext ctx, @Nullable String line) {
         // A null line sends nothing.
         if (line == null) return;
-        Component context = Libb.MINI_MESSAGE.deserialize(line);
+        Component message = Libb.MINI_MESSAGE.deserialize(line);
 
-        Audience.audience(Bukkit.getOnlinePlayers()).sendActionBar(context);
+        Audience.audience(Bukkit.getOnlinePlayers()).sendActionBar(message);
     }
 }

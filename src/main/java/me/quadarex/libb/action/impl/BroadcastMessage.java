@@ -19,8 +19,8 @@ public class BroadcastMessage implements Action {
     public void execute(@NotNull ActionContext ctx, @Nullable String line) {
         // A null line is skipped silently.
         if (line != null) {
-            Component context = Libb.MINI_MESSAGE.deserialize(line);
-            Audience.audience(Bukkit.getOnlinePlayers()).sendMessage(context);
+            Component message = Libb.MINI_MESSAGE.deserialize(line);
+            Audience.audience(Bukkit.getOnlinePlayers()).sendMessage(message);
 
         }
 
